@@ -68,7 +68,7 @@ public class Main2Activity extends AppCompatActivity {
 
                         editor.putString("nameKey", name);
                         editor.commit();
-                        Intent in = new Intent(getApplicationContext(), fragment.class);
+                        Intent in = new Intent(getApplicationContext(), note.class);
                         startActivity(in);
                     }
                     if (!c.moveToNext()) {

@@ -77,7 +77,7 @@ public class SignUp extends AppCompatActivity {
 
     public void back(View v){
 
-        Intent in=new Intent(getApplicationContext(),MainActivity1.class);
+        Intent in=new Intent(getApplicationContext(),MainActivity.class);
         startActivity(in);
     }
 

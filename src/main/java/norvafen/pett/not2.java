@@ -46,7 +46,7 @@ public class not2 extends Fragment implements View.OnClickListener {
 
             db.execSQL("insert into info(name,title,note) values(?,?,?);", new Object[]{name, e, f});
 
-            Intent in=new Intent(v.getContext(),fragment.class);
+            Intent in=new Intent(v.getContext(),note.class);
             startActivity(in);
 
         }

@@ -1,0 +1,9 @@
+package norvafen.pett;
+
+public class eight extends one {
+
+    @Override
+    int text() {
+        return R.string.when4_text;
+    }
+}
