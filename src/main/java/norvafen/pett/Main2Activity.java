@@ -53,6 +53,7 @@ public class Main2Activity extends AppCompatActivity {
             String uname = e2.getText().toString();
             String password = p1.getText().toString();
 
+            db.execSQL("create table if not exists login(uname varchar,password varchar);");
             String s = "select * from login";
             Cursor c = db.rawQuery(s, null);
             int nc = c.getColumnIndex("uname");

@@ -2,6 +2,7 @@ package norvafen.pett;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -38,6 +39,11 @@ public class note extends AppCompatActivity {
 
 
 
+    }
+
+
+    public void notes(View v) {
+        startActivity(new Intent(this, view.class));
     }
 
 

@@ -38,6 +38,7 @@ public class view extends AppCompatActivity implements AdapterView.OnItemClickLi
            SharedPreferences sharedpreferences = getSharedPreferences(Main2Activity.MyPREFERENCES, Context.MODE_PRIVATE);
             String name=sharedpreferences.getString(Main2Activity.Name,"Name");
 
+            db.execSQL("create table if not exists info(name varchar,title varchar,note varchar);");
             String s = "select * from info where name=?";
             Cursor c = db.rawQuery(s, new String[]{String.valueOf(name)});
             int nf = c.getColumnIndex("title");
