@@ -92,15 +92,16 @@ public class AppTest {
     @Test
     public void ageShowsTheTablesAgeForBreedYearsAndSize() throws Exception {
         age age = click(home(), R.id.button4);
-        String[][] cases = {{"1", "2", "2", "24"}, {"2", "8", "1", "51"}, {"3", "15", "2", "93"}};
-        for (String[] c : cases) {
-            ((Spinner) age.findViewById(R.id.spinner3)).setSelection(Integer.parseInt(c[0]));
-            ((Spinner) age.findViewById(R.id.spinner4)).setSelection(Integer.parseInt(c[1]) - 1);
-            ((Spinner) age.findViewById(R.id.spinner5)).setSelection(Integer.parseInt(c[2]));
+        // breed, years, size (0 small, 1 medium, 2 large), age in the table
+        int[][] cases = {{1, 2, 2, 24}, {2, 8, 1, 51}, {3, 15, 2, 93}};
+        for (int[] c : cases) {
+            ((Spinner) age.findViewById(R.id.spinner3)).setSelection(c[0]);
+            ((Spinner) age.findViewById(R.id.spinner4)).setSelection(c[1] - 1);
+            ((Spinner) age.findViewById(R.id.spinner5)).setSelection(c[2]);
             shadowOf(Looper.getMainLooper()).idle();
             age.findViewById(R.id.but1).performClick();
             assertEquals("Calculating please wait ", ShadowToast.getTextOfLatestToast());
-            String breed = age.getResources().getStringArray(R.array.breeds)[Integer.parseInt(c[0])];
+            String breed = age.getResources().getStringArray(R.array.breeds)[c[0]];
             assertEquals("Your  " + breed + "  is  " + c[3] + "  yrs old", text(age, R.id.textView6));
         }
     }
