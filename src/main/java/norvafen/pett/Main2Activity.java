@@ -77,11 +77,13 @@ public class Main2Activity extends AppCompatActivity {
                     }
                 }
             }
+            c.close();
 
         }
         else{
             Toast.makeText(this, "Database does not exists", 1).show();
         }
+        db.close();
 
 
 }

@@ -61,7 +61,9 @@ public class Shownote extends AppCompatActivity {
                 t1.setText(content);
 
             }
+            c.close();
             }
+        db.close();
 
     }
     public void retrieve(View v){
@@ -80,6 +82,7 @@ public class Shownote extends AppCompatActivity {
             Toast.makeText(this,"error",0).show();
 
         }
+        db.close();
 }
 
     public void delete(View v){
@@ -93,6 +96,7 @@ public class Shownote extends AppCompatActivity {
             Intent in=new Intent(this,view.class);
             startActivity(in);
         }
+        db.close();
     }
 
 

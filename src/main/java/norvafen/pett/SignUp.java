@@ -52,6 +52,8 @@ public class SignUp extends AppCompatActivity {
                     String name = c.getString(nc);
                     if (name.equals(uname)) {
                         Toast.makeText(this, "user already exists", 1).show();
+                        c.close();
+                        db.close();
                         return;
                     }
                     if (!c.moveToNext()) {
@@ -59,6 +61,7 @@ public class SignUp extends AppCompatActivity {
                     }
                 }
             }
+            c.close();
             if (!uname.isEmpty() && !password.isEmpty()) {
 
                 db.execSQL("insert into login(uname,password) values(?,?);", new Object[]{uname, password});
@@ -73,6 +76,7 @@ public class SignUp extends AppCompatActivity {
             Toast.makeText(this,"Database Connection failed",1).show();
 
         }
+        db.close();
     }
 
     public void back(View v){

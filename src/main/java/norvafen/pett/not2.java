@@ -54,6 +54,7 @@ public class not2 extends Fragment implements View.OnClickListener {
             Toast.makeText(v.getContext(),"database is not created",1).show();
 
         }
+        db.close();
 
 }
 }

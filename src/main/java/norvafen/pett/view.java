@@ -66,6 +66,7 @@ public class view extends AppCompatActivity implements AdapterView.OnItemClickLi
                     }
                 }
             }
+            c.close();
 
 
 
@@ -73,6 +74,7 @@ public class view extends AppCompatActivity implements AdapterView.OnItemClickLi
         else {
             Toast.makeText(this,"error",1).show();
         }
+        db.close();
 
     }
 
