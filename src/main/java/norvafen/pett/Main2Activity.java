@@ -81,7 +81,7 @@ public class Main2Activity extends AppCompatActivity {
 
         }
         else{
-            Toast.makeText(this, "Database does not exists", 1).show();
+            Toast.makeText(this, "Database does not exists", Toast.LENGTH_LONG).show();
         }
         db.close();
 

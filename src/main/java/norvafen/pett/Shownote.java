@@ -74,12 +74,12 @@ public class Shownote extends AppCompatActivity {
         File dppath = this.getDatabasePath("note");
         if(dppath.exists()){
             db.execSQL("update info set note=? where title=?;", new Object[]{e, t});
-            Toast.makeText(this, "successfully updated", 1).show();
+            Toast.makeText(this, "successfully updated", Toast.LENGTH_LONG).show();
             Intent in=new Intent(this,view.class);
             startActivity(in);
         }
         else{
-            Toast.makeText(this,"error",0).show();
+            Toast.makeText(this,"error", Toast.LENGTH_SHORT).show();
 
         }
         db.close();
@@ -92,7 +92,7 @@ public class Shownote extends AppCompatActivity {
         String t=e1.getText().toString();
         if(dppath.exists()){
             db.execSQL("delete from info where title=?", new Object[]{t});
-            Toast.makeText(this,"successfully delete",1).show();
+            Toast.makeText(this,"successfully delete", Toast.LENGTH_LONG).show();
             Intent in=new Intent(this,view.class);
             startActivity(in);
         }

@@ -51,7 +51,7 @@ public class SignUp extends AppCompatActivity {
                 while (true) {
                     String name = c.getString(nc);
                     if (name.equals(uname)) {
-                        Toast.makeText(this, "user already exists", 1).show();
+                        Toast.makeText(this, "user already exists", Toast.LENGTH_LONG).show();
                         c.close();
                         db.close();
                         return;
@@ -65,15 +65,15 @@ public class SignUp extends AppCompatActivity {
             if (!uname.isEmpty() && !password.isEmpty()) {
 
                 db.execSQL("insert into login(uname,password) values(?,?);", new Object[]{uname, password});
-                Toast.makeText(this, "Successfully registered", 0).show();
+                Toast.makeText(this, "Successfully registered", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, Main2Activity.class);
                 startActivity(intent);
             } else {
-                Toast.makeText(this, "Enter credentials", 1).show();
+                Toast.makeText(this, "Enter credentials", Toast.LENGTH_LONG).show();
             }
         }
         else{
-            Toast.makeText(this,"Database Connection failed",1).show();
+            Toast.makeText(this,"Database Connection failed", Toast.LENGTH_LONG).show();
 
         }
         db.close();

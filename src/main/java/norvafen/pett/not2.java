@@ -51,7 +51,7 @@ public class not2 extends Fragment implements View.OnClickListener {
 
         }
         else{
-            Toast.makeText(v.getContext(),"database is not created",1).show();
+            Toast.makeText(v.getContext(),"database is not created", Toast.LENGTH_LONG).show();
 
         }
         db.close();

@@ -72,7 +72,7 @@ public class view extends AppCompatActivity implements AdapterView.OnItemClickLi
 
         }
         else {
-            Toast.makeText(this,"error",1).show();
+            Toast.makeText(this,"error", Toast.LENGTH_LONG).show();
         }
         db.close();
 
