@@ -67,7 +67,7 @@ public class Main2Activity extends AppCompatActivity {
                     if (name.equals(uname) && pass.equals(password)) {
                         SharedPreferences.Editor editor = sharedpreferences.edit();
 
-                        editor.putString("nameKey", name);
+                        editor.putString(Name, name);
                         editor.commit();
                         Intent in = new Intent(getApplicationContext(), note.class);
                         startActivity(in);
