@@ -18,8 +18,8 @@ import java.io.File;
 public class Shownote extends AppCompatActivity {
 
     SQLiteDatabase db;
-    TextView e1;
-    EditText t1;
+    TextView titleView;
+    EditText noteEdit;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,8 +28,8 @@ public class Shownote extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_shownote);
 
-        t1=(EditText)findViewById(R.id.editText6);
-        e1=(TextView)findViewById(R.id.textView15);
+        noteEdit=(EditText)findViewById(R.id.editText6);
+        titleView=(TextView)findViewById(R.id.textView15);
 
         String title=(String) getIntent().getSerializableExtra("gmsg");
 
@@ -57,8 +57,8 @@ public class Shownote extends AppCompatActivity {
                             break;
                         }
                     }
-                e1.setText(title);
-                t1.setText(content);
+                titleView.setText(title);
+                noteEdit.setText(content);
 
             }
             c.close();
@@ -68,12 +68,12 @@ public class Shownote extends AppCompatActivity {
     }
     public void retrieve(View v){
 
-       String e=t1.getText().toString();
-       String t=e1.getText().toString();
+       String note=noteEdit.getText().toString();
+       String title=titleView.getText().toString();
         db = openOrCreateDatabase("note", Context.MODE_PRIVATE, null);
         File dppath = this.getDatabasePath("note");
         if(dppath.exists()){
-            db.execSQL("update info set note=? where title=?;", new Object[]{e, t});
+            db.execSQL("update info set note=? where title=?;", new Object[]{note, title});
             Toast.makeText(this, "successfully updated", Toast.LENGTH_LONG).show();
             Intent in=new Intent(this,view.class);
             startActivity(in);
@@ -89,9 +89,9 @@ public class Shownote extends AppCompatActivity {
 
         db = openOrCreateDatabase("note", Context.MODE_PRIVATE, null);
         File dppath=this.getDatabasePath("note");
-        String t=e1.getText().toString();
+        String title=titleView.getText().toString();
         if(dppath.exists()){
-            db.execSQL("delete from info where title=?", new Object[]{t});
+            db.execSQL("delete from info where title=?", new Object[]{title});
             Toast.makeText(this,"successfully delete", Toast.LENGTH_LONG).show();
             Intent in=new Intent(this,view.class);
             startActivity(in);
