@@ -23,8 +23,8 @@ public class MainActivity extends AppCompatActivity {
         news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(MainActivity.this, norvafen.pett.news.class);
-                startActivity(login);
+                Intent in = new Intent(MainActivity.this, news.class);
+                startActivity(in);
             }
         });
 
@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
         nearby.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent trackint = new Intent(MainActivity.this,nearby.class);
-                startActivity(trackint);
+                Intent in = new Intent(MainActivity.this,nearby.class);
+                startActivity(in);
             }
         });
 
@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
         age.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent guideint = new Intent(MainActivity.this, norvafen.pett.age.class);
-                startActivity(guideint);
+                Intent in = new Intent(MainActivity.this, age.class);
+                startActivity(in);
             }
         });
          record = (Button)findViewById(R.id.button5);
@@ -50,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         record.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent guideint = new Intent(MainActivity.this, norvafen.pett.Main2Activity.class);
-                startActivity(guideint);
+                Intent in = new Intent(MainActivity.this, Main2Activity.class);
+                startActivity(in);
             }
         });
 
@@ -60,8 +60,8 @@ public class MainActivity extends AppCompatActivity {
         reminder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent guideint = new Intent(MainActivity.this, norvafen.pett.reminder.class);
-                startActivity(guideint);
+                Intent in = new Intent(MainActivity.this, reminder.class);
+                startActivity(in);
             }
         });
 
@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity {
         about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent guideint = new Intent(MainActivity.this, norvafen.pett.about.class);
-                startActivity(guideint);
+                Intent in = new Intent(MainActivity.this, about.class);
+                startActivity(in);
             }
         });
     }
