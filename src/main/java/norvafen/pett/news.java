@@ -22,8 +22,8 @@ public class news extends AppCompatActivity {
         one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, one.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, one.class);
+                startActivity(in);
             }
         });
 
@@ -32,8 +32,8 @@ public class news extends AppCompatActivity {
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, two.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, two.class);
+                startActivity(in);
             }
         });
 
@@ -42,8 +42,8 @@ public class news extends AppCompatActivity {
         three.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, three.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, three.class);
+                startActivity(in);
             }
         });
 
@@ -52,8 +52,8 @@ public class news extends AppCompatActivity {
         four.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, four.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, four.class);
+                startActivity(in);
             }
         });
 
@@ -62,8 +62,8 @@ public class news extends AppCompatActivity {
         five.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, five.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, five.class);
+                startActivity(in);
             }
         });
 
@@ -71,8 +71,8 @@ public class news extends AppCompatActivity {
         six.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, six.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, six.class);
+                startActivity(in);
             }
         });
 
@@ -81,8 +81,8 @@ public class news extends AppCompatActivity {
         seven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, seven.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, seven.class);
+                startActivity(in);
             }
         });
 
@@ -91,8 +91,8 @@ public class news extends AppCompatActivity {
         eight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, eight.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, eight.class);
+                startActivity(in);
             }
         });
 
@@ -101,8 +101,8 @@ public class news extends AppCompatActivity {
         nine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, nine.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, nine.class);
+                startActivity(in);
             }
         });
 
@@ -111,8 +111,8 @@ public class news extends AppCompatActivity {
         ten.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent login = new Intent(news.this, ten.class);
-                startActivity(login);
+                Intent in = new Intent(news.this, ten.class);
+                startActivity(in);
             }
         });
 
