@@ -49,7 +49,6 @@ public class view extends AppCompatActivity implements AdapterView.OnItemClickLi
                 final ArrayList<String> ar=new ArrayList<>();
 
 
-                int i=1;
                 while (true) {
                     String title = c.getString(nf);
 
@@ -59,7 +58,6 @@ public class view extends AppCompatActivity implements AdapterView.OnItemClickLi
                     ArrayAdapter<String> adapter=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,ar);
                     gridView.setAdapter(adapter);
                     gridView.setOnItemClickListener(this);
-                    i++;
 
                     if (!c.moveToNext()) {
                         break;
