@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Starts the app: launches the home screen under Robolectric, its host here, and prints its buttons' labels.
- * Not a test of a job: run it by name, mvn test -Dtest=Start. */
+ * Not one of the tests: run it by name, mvn test -Dtest=Start. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
